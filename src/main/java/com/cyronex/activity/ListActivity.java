@@ -192,7 +192,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
 			    "FAVORITE_MESSAGE_FR" : language.equals("es") ?
 				    "FAVORITE_MESSAGE_ES" : "FAVORITE_MESSAGE_EN";
 
-	    String favoriteMessages = Prefs.getJsonArray(this, prefKey);
+	    org.json.JSONArray favoriteMessages = Prefs.getJsonArray(this, prefKey);
 	    favorites = JsonListUtils.jsonToList(favoriteMessages);
     }
 
@@ -202,7 +202,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
      */
     private void checkPremium()
     {
-        if (Prefs.getInt(this, "PREF_PREMIUM", 0) == 1) {
+        if (Prefs.getInt2(this, "PREF_PREMIUM", 0) == 1) {
             showAds = false;
             premium = true;
         }
@@ -249,7 +249,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
         privacyCheckBox = (CheckBox) findViewById(R.id.cBPrivacy);
         privacyScreen = (LinearLayout) findViewById(R.id.screen1);
         mainScreen = (LinearLayout) findViewById(R.id.screen2);
-        privacyAccepted = Prefs.getBoolean(this, "PP_ACCEPTED", false);
+        privacyAccepted = Prefs.getBoolean2(this, "PP_ACCEPTED", false);
 
         if (privacyAccepted) {
             privacyScreen.setVisibility(View.GONE);
@@ -367,7 +367,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
             public void onServiceConnected(ComponentName name, IBinder service)
             {
                 KillNotificationsService.LocalBinder binder = (KillNotificationsService.LocalBinder) service;
-                KillNotificationsService llservice = binder.service;
+                KillNotificationsService llservice = (KillNotificationsService) binder.service;
                 llservice.startService(new Intent(ListActivity.this, KillNotificationsService.class));
 
                 int version = Build.VERSION.SDK_INT;
@@ -398,7 +398,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
                                 .setContentTitle(getResources().getString(R.string.app_name))
                                 .setContentText(getResources().getString(R.string.message_notif))
                                 .setContentIntent(pendingIntent)
-                                .a(true)
+                                .setOngoing(true)
                                 .build();
 
                 notificationManager.notify(1, notification);
@@ -570,7 +570,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
             return;
         }
 
-        Prefs.putBoolean(this, "PP_ACCEPTED", true);
+        Prefs.putBoolean2(this, "PP_ACCEPTED", true);
         LinearLayout screen1 = (LinearLayout) findViewById(R.id.screen1);
         LinearLayout screen2 = (LinearLayout) findViewById(R.id.screen2);
         screen1.setVisibility(View.GONE);
@@ -591,7 +591,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
         }
 
         // The flag is reset to false in onCreate, so custom ads can show again after each launch.
-        customAdsOpen = Prefs.getBoolean(this, "PREF_CUSTOM_ADS_OPEN", false);
+        customAdsOpen = Prefs.getBoolean2(this, "PREF_CUSTOM_ADS_OPEN", false);
 
         if (!customAdsOpen && isAdDue(2)) { // show custom ads
             lastCustomAdTime = System.currentTimeMillis();
@@ -609,7 +609,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         // Clears the custom-ads flag at start so a value left from an earlier run does not block
         // custom ads.
-        Prefs.putBoolean(this, "PREF_CUSTOM_ADS_OPEN", false);
+        Prefs.putBoolean2(this, "PREF_CUSTOM_ADS_OPEN", false);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -632,7 +632,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
         setupAds();
         loadFavorites();
         startNotifications();
-        AlarmScheduler.schedule(this, 13);
+        AlarmScheduler.scheduleAlarm(this, 13);
 
         long endTime = System.currentTimeMillis();
     }

@@ -17,7 +17,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.cyronex.R;
 import com.cyronex.util.AppUtils;
 import com.cyronex.util.HtmlUtils;
@@ -75,8 +75,8 @@ public class OthersActivity extends AppCompatActivity implements View.OnClickLis
 	
 	private void loadAppImages() {
 		
-		t.a(this).a(R.drawable.support_image_as2_7).a(R.drawable.support_image_as2_7).b().a((ImageView) findViewById(R.id.ivApp1));
-		t.a(this).a(R.drawable.support_image_as2_11).a(R.drawable.support_image_as2_11).b().a((ImageView) findViewById(R.id.ivApp2));
+		Picasso.with(this).load(R.drawable.support_image_as2_7).placeholder(R.drawable.support_image_as2_7).fit().into((ImageView) findViewById(R.id.ivApp1));
+		Picasso.with(this).load(R.drawable.support_image_as2_11).placeholder(R.drawable.support_image_as2_11).fit().into((ImageView) findViewById(R.id.ivApp2));
 		
 		
 	}
@@ -411,7 +411,7 @@ public class OthersActivity extends AppCompatActivity implements View.OnClickLis
 		
 		ActionBar actionBar = this.getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.a(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 		
 		typeface = Typeface.createFromAsset(getAssets(), "font/Roboto-Light.ttf");

@@ -166,7 +166,7 @@ public class QuoteActionAdapter extends BaseAdapter {
                 String pref = "FAVORITE_MESSAGE_EN";
                 if (AppUtils.getSavedLanguage(activity).equals("fr")) pref = "FAVORITE_MESSAGE_FR";
                 else if (AppUtils.getSavedLanguage(activity).equals("es")) pref = "FAVORITE_MESSAGE_ES";
-                Prefs.putString2(activity, pref, JsonListUtils.listToJson(((ListActivity)activity).favorites));
+                Prefs.putJsonArray(activity, pref, JsonListUtils.listToJson(((ListActivity)activity).favorites));
 
                 break;
         }

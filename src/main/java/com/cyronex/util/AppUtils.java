@@ -63,14 +63,14 @@ public class AppUtils {
         return result;
     }
 
-    public static String getLanguage2() {
+    public static String getDeviceLanguage() {
 
         return Locale.getDefault().getLanguage();
     }
 
     public static String getSavedLanguage(Context ctx){
         // Falls back to the device language when no language has been saved.
-        return Prefs.getString2(ctx,"PREF_LANG",getLanguage2());
+        return Prefs.getString2(ctx,"PREF_LANG",getDeviceLanguage());
     }
 
     /**
@@ -217,7 +217,7 @@ public class AppUtils {
         what += "\nPHONE: " + Build.MANUFACTURER + " " + Build.MODEL;
         what += "\nAPPNAME: " + Prefs.PREF_NAME;
         what += "\nAPPVERSION: " + getVersionCode(context);
-        what += "\nLANG: " + AppUtils.getLanguage2();
+        what += "\nLANG: " + AppUtils.getDeviceLanguage();
         return what;
     }
 
