@@ -1,6 +1,8 @@
 package com.cyronex.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.widget.EditText;
@@ -71,6 +73,22 @@ public class AboutActivityTest extends AppCase {
         assertEquals("contact@quotes-publisher.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("Hello\n\n---"));
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("APPNAME: LOVEQUOTES_PREF"));
+    }
+
+    @Test
+    public void mailGoesStraightToGmailWhenInstalled() {
+        ResolveInfo gmail = new ResolveInfo();
+        gmail.activityInfo = new ActivityInfo();
+        gmail.activityInfo.packageName = "com.google.android.gm";
+        gmail.activityInfo.name = "com.google.android.gm.ComposeActivityGmail";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("message/rfc822"), gmail);
+
+        AboutActivity about = open(new Intent(app, AboutActivity.class));
+        ((EditText) about.findViewById(R.id.editTextContent)).setText("Hello");
+        click(about, "Send");
+        Intent mail = nextStarted();
+        assertEquals("com.google.android.gm.ComposeActivityGmail", mail.getComponent().getClassName());
+        assertEquals("CONTACT:LOVEQUOTES", mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test

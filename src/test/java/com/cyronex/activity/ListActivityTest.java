@@ -211,6 +211,14 @@ public class ListActivityTest extends AppCase {
     }
 
     @Test
+    public void unreadableFavouritesListAsEmpty() {
+        Prefs.putString2(app, "FAVORITE_MESSAGE_EN", "not json");
+        ListActivity activity = home();
+        tapMenu(activity, 1);
+        assertEquals(0, list(activity).getAdapter().getCount());
+    }
+
+    @Test
     public void backOnTheMenuAsksBeforeQuitting() {
         ListActivity activity = home();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
