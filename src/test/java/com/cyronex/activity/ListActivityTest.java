@@ -239,14 +239,18 @@ public class ListActivityTest extends AppCase {
     }
 
     @Test
-    public void boundServicePostsTheOngoingNotification() {
-        home();
+    public void boundServicePostsTheOngoingNotificationUntilDestroyed() {
+        Prefs.putBoolean2(app, "PP_ACCEPTED", true);
+        org.robolectric.android.controller.ActivityController<ListActivity> controller = launch();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification running = shadowOf(notifications).getNotification(1);
         assertTrue((running.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals(app.getString(R.string.message_notif), shadowOf(running).getContentText().toString());
         assertEquals(ListActivity.class.getName(),
                 shadowOf(running.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        controller.pause().stop().destroy();
+        assertNull(shadowOf(notifications).getNotification(1));
     }
 
     @Test

@@ -106,18 +106,14 @@ public class RandomActivityTest extends AppCase {
             if (quote.isFeatured()) masked.add(html(TextMasker.maskWords(quote.getText())));
         }
 
-        RandomActivity activity = open();
-        boolean sawMasked = false;
-        for (int i = 0; i < 100; i++) {
-            String text = shown(activity);
-            assertTrue(text, free.contains(text) || masked.contains(text));
-            sawMasked |= masked.contains(text);
-            fling(activity, 400, 100, 50, 100);
-        }
-        assertTrue(sawMasked);
-
+        assertTrue(swipesShowOnly(free, masked));
         Prefs.putInt2(app, "PREF_PREMIUM", 1);
-        activity = open();
+        assertTrue(swipesShowOnly(free, featured));
+    }
+
+    /** Over 100 swipes every quote shown is free or featured; true when a featured one showed. */
+    private boolean swipesShowOnly(Set<String> free, Set<String> featured) {
+        RandomActivity activity = open();
         boolean sawFeatured = false;
         for (int i = 0; i < 100; i++) {
             String text = shown(activity);
@@ -125,6 +121,6 @@ public class RandomActivityTest extends AppCase {
             sawFeatured |= featured.contains(text);
             fling(activity, 400, 100, 50, 100);
         }
-        assertTrue(sawFeatured);
+        return sawFeatured;
     }
 }
