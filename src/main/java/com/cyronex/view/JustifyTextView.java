@@ -91,9 +91,9 @@ public class JustifyTextView extends TypewriterTextView {
 			canvas.drawText(leftIndent, x, baseY, getPaint());
 			x += StaticLayout.getDesiredWidth(leftIndent, getPaint());
 
-			textLine = textLine.substring(3);
+			textLine = textLine.substring(2);
 		}
-		gapWidth = ((float) viewWidth - textWidth) / ((float) textLine.length()) - 1;
+		gapWidth = ((float) viewWidth - textWidth) / ((float) textLine.length() - 1);
 
 		for (int i = 0; i < textLine.length(); i++) {
 			String currentChar = String.valueOf(textLine.charAt(i));

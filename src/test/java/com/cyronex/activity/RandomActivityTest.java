@@ -4,9 +4,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.text.LineBreaker;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.text.StaticLayout;
 import android.widget.TextView;
 
 import com.cyronex.AlarmReceiver;
@@ -21,6 +25,10 @@ import com.cyronex.util.TextMasker;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashSet;
@@ -122,5 +130,54 @@ public class RandomActivityTest extends AppCase {
             fling(activity, 400, 100, 50, 100);
         }
         return sawFeatured;
+    }
+
+    /** Robolectric breaks lines only at newlines; this wraps them at the width, as a device does. */
+    @Implements(LineBreaker.class)
+    public static class ShadowWrappingLineBreaker {
+        private static int length, width;
+
+        @Implementation
+        protected static long nComputeLineBreaks(long ptr, char[] text, long measured, int length, float firstWidth,
+                int firstCount, float width, float[] tabStops, float tabStop, int indents) {
+            ShadowWrappingLineBreaker.length = length;
+            ShadowWrappingLineBreaker.width = Math.max(1, (int) width);
+            return 1;
+        }
+
+        @Implementation
+        protected static int nGetLineCount(long ptr) {
+            return Math.max(1, (int) Math.ceil(length / (double) width));
+        }
+
+        @Implementation
+        protected static int nGetLineBreakOffset(long ptr, int line) {
+            return Math.min((line + 1) * width, length);
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowWrappingLineBreaker.class)
+    public void aJustifiedLineKeepsItsLettersAfterTheIndentAndReachesTheRightEdge() {
+        RandomActivity activity = open();
+        shown(activity);
+        TextView view = (TextView) activity.findViewById(R.id.randomQuoteText);
+        StringBuilder text = new StringBuilder("  ");
+        for (int i = 0; i < 60; i++) text.append("Love you. ");
+        view.setText(text);
+        idle();
+        String firstLine = text.substring(0, view.getLayout().getLineEnd(0));
+
+        Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+        view.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        StringBuilder line = new StringBuilder();
+        ShadowCanvas.TextHistoryEvent last = null;
+        for (int i = 0; i < drawn.getTextHistoryCount() && drawn.getDrawnTextEvent(i).y == drawn.getDrawnTextEvent(0).y; i++) {
+            last = drawn.getDrawnTextEvent(i);
+            line.append(last.text);
+        }
+        assertEquals(firstLine, line.toString());
+        assertEquals(view.getMeasuredWidth(), last.x + StaticLayout.getDesiredWidth(last.text, view.getPaint()), 0.01);
     }
 }
