@@ -95,7 +95,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             String refName = "Sofia";
             // The chosen string is a format pattern that takes refName as its argument.
             String strText = String.format(context.getResources().getString(notifTextRes()), refName);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             // FLAG_UPDATE_CURRENT with request code 0 reuses one PendingIntent across days and
             // refreshes its extras.

@@ -84,13 +84,13 @@ public class AboutActivity extends AppCompatActivity
     public void legalsDialog(View view)
     {
         AppUtils.openUrl(this, "fr".equals(AppUtils.getDeviceLanguage())
-                ? "https://www.quotes-publisher.example/v2/app_leg_fr.html" : "https://www.quotes-publisher.example/v2/app_leg_fr.html");
+                ? "https://www.quotes-publisher.example/v2/app_leg_fr.html" : "https://www.quotes-publisher.example/v2/app_leg_en.html");
     }
 
     public void licenceDialog(View view)
     {
         AppUtils.openUrl(this, "fr".equals(AppUtils.getDeviceLanguage())
-                ? "https://www.quotes-publisher.example/v2/app_lic_en.html" : "https://www.quotes-publisher.example/v2/app_lic_en.html");
+                ? "https://www.quotes-publisher.example/v2/app_lic_fr.html" : "https://www.quotes-publisher.example/v2/app_lic_en.html");
     }
 
     /**

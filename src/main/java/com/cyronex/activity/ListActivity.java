@@ -89,6 +89,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
     private PresageInterstitial interstitialAd;
     private PresageInterstitial.PresageInterstitialCallback interstitialCallback;
     private NotificationManager notificationManager;
+    private ServiceConnection sconn;
     private Typeface typeface;
 
 	public ArrayList<String> favorites;
@@ -361,7 +362,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
     private void startNotifications()
     {
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        ServiceConnection sconn = new ServiceConnection() {
+        sconn = new ServiceConnection() {
 
             @Override
             public void onServiceConnected(ComponentName name, IBinder service)
@@ -652,6 +653,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
     {
         // Cancel the notification
         notificationManager.cancel(1);
+        unbindService(sconn);
         super.onDestroy();
     }
 
@@ -696,7 +698,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
     public void readPrivacy(View view)
     {
         AppUtils.openUrl(this, "fr".equals(AppUtils.getDeviceLanguage())
-                ? "https://www.quotes-publisher.example/v2/app_pp_en.html"
+                ? "https://www.quotes-publisher.example/v2/app_pp_fr.html"
                 : "https://www.quotes-publisher.example/v2/app_pp_en.html"
         );
     }

@@ -49,13 +49,13 @@ public class AboutActivityTest extends AppCase {
         AboutActivity about = open(nextStarted());
 
         String[] buttons = {"Legal notice", "Licence", "Website", "Terms of service", "Privacy policy"};
-        String[] english = {"v2/app_leg_fr.html", "v2/app_lic_en.html", "en", "v2/app_cgu_en.html", "v2/app_cgu_en.html"};
+        String[] english = {"v2/app_leg_en.html", "v2/app_lic_en.html", "en", "v2/app_cgu_en.html", "v2/app_cgu_en.html"};
         for (int i = 0; i < buttons.length; i++) {
             click(about, buttons[i]);
             assertEquals(SITE + english[i], nextStarted().getDataString());
         }
         Locale.setDefault(Locale.FRENCH);
-        String[] french = {"v2/app_leg_fr.html", "v2/app_lic_en.html", "", "v2/app_cgu_fr.html", "v2/app_cgu_fr.html"};
+        String[] french = {"v2/app_leg_fr.html", "v2/app_lic_fr.html", "", "v2/app_cgu_fr.html", "v2/app_cgu_fr.html"};
         for (int i = 0; i < buttons.length; i++) {
             click(about, buttons[i]);
             assertEquals(SITE + french[i], nextStarted().getDataString());
