@@ -63,8 +63,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         String today = formatDate(Calendar.getInstance().getTime());
         // When no date is stored yet, the default is yesterday, so the first run differs from
         // today and the notification goes out.
-        String lastNotifDate = Prefs.getString2(context, "PREF_DATE_NOTIF", yesterday);
-        Boolean enabled = Prefs.getBoolean2(context, "NOTIF_ENABLED", true);
+        String lastNotifDate = Prefs.getString(context, "PREF_DATE_NOTIF", yesterday);
+        Boolean enabled = Prefs.getBoolean(context, "NOTIF_ENABLED", true);
         String pack = intent.getStringExtra("myPackage");
         String contextPackage = context.getApplicationContext().getPackageName();
 
@@ -72,7 +72,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (enabled && !today.equals(lastNotifDate) && pack != null && pack.equals(contextPackage)) {
             // The date is saved before the notification is built, so a failure further down still
             // counts today as done.
-            Prefs.putString2(context, "PREF_DATE_NOTIF", today);
+            Prefs.putString(context, "PREF_DATE_NOTIF", today);
             nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // Notification channels exist only from Android O onward; creating the same id again
             // leaves the existing channel in place.

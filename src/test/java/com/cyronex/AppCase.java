@@ -36,7 +36,7 @@ public abstract class AppCase {
 
     /** The home screen past the privacy gate. */
     protected ListActivity home() {
-        Prefs.putBoolean2(app, "PP_ACCEPTED", true);
+        Prefs.putBoolean(app, "PP_ACCEPTED", true);
         return launch().get();
     }
 

@@ -91,9 +91,9 @@ public class NotificationTest extends AppCase {
     public void nothingIsPostedForAnotherPackageOrWhenTurnedOff() {
         assertNull(receive(new Intent()));
         assertNull(receive(new Intent().putExtra("myPackage", "com.other")));
-        Prefs.putBoolean2(app, "NOTIF_ENABLED", false);
+        Prefs.putBoolean(app, "NOTIF_ENABLED", false);
         assertNull(receive(new Intent().putExtra("myPackage", "com.cyronex")));
-        Prefs.putBoolean2(app, "NOTIF_ENABLED", true);
+        Prefs.putBoolean(app, "NOTIF_ENABLED", true);
         assertNotNull(receive(new Intent().putExtra("myPackage", "com.cyronex")));
     }
 

@@ -203,7 +203,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
      */
     private void checkPremium()
     {
-        if (Prefs.getInt2(this, "PREF_PREMIUM", 0) == 1) {
+        if (Prefs.getInt(this, "PREF_PREMIUM", 0) == 1) {
             showAds = false;
             premium = true;
         }
@@ -250,7 +250,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
         privacyCheckBox = (CheckBox) findViewById(R.id.cBPrivacy);
         privacyScreen = (LinearLayout) findViewById(R.id.screen1);
         mainScreen = (LinearLayout) findViewById(R.id.screen2);
-        privacyAccepted = Prefs.getBoolean2(this, "PP_ACCEPTED", false);
+        privacyAccepted = Prefs.getBoolean(this, "PP_ACCEPTED", false);
 
         if (privacyAccepted) {
             privacyScreen.setVisibility(View.GONE);
@@ -571,7 +571,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
             return;
         }
 
-        Prefs.putBoolean2(this, "PP_ACCEPTED", true);
+        Prefs.putBoolean(this, "PP_ACCEPTED", true);
         LinearLayout screen1 = (LinearLayout) findViewById(R.id.screen1);
         LinearLayout screen2 = (LinearLayout) findViewById(R.id.screen2);
         screen1.setVisibility(View.GONE);
@@ -592,7 +592,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
         }
 
         // The flag is reset to false in onCreate, so custom ads can show again after each launch.
-        customAdsOpen = Prefs.getBoolean2(this, "PREF_CUSTOM_ADS_OPEN", false);
+        customAdsOpen = Prefs.getBoolean(this, "PREF_CUSTOM_ADS_OPEN", false);
 
         if (!customAdsOpen && isAdDue(2)) { // show custom ads
             lastCustomAdTime = System.currentTimeMillis();
@@ -610,7 +610,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         // Clears the custom-ads flag at start so a value left from an earlier run does not block
         // custom ads.
-        Prefs.putBoolean2(this, "PREF_CUSTOM_ADS_OPEN", false);
+        Prefs.putBoolean(this, "PREF_CUSTOM_ADS_OPEN", false);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

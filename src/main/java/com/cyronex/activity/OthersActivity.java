@@ -228,7 +228,7 @@ public class OthersActivity extends AppCompatActivity implements View.OnClickLis
                 
                 Log.d("SMS_PREMIUM", "Purchase is premium upgrade. Congratulating user.");
             	showMessageThenRestart(getResources().getString(R.string.coach_premium_1));
-            	Prefs.putInt2(OthersActivity.this, "PREF_PREMIUM", 1);
+            	Prefs.putInt(OthersActivity.this, "PREF_PREMIUM", 1);
             	
                 premiumActive = true;
             }
@@ -237,7 +237,7 @@ public class OthersActivity extends AppCompatActivity implements View.OnClickLis
                 
                 Log.d("SMS_PREMIUM", "Infinite gas subscription purchased.");
                 showMessageThenRestart(getResources().getString(R.string.coach_premium_1));
-                Prefs.putInt2(OthersActivity.this, "PREF_PREMIUM", 1);
+                Prefs.putInt(OthersActivity.this, "PREF_PREMIUM", 1);
 
                 infiniteGasActive = true;
             }
@@ -453,14 +453,14 @@ public class OthersActivity extends AppCompatActivity implements View.OnClickLis
 	protected void onStart() {
 		super.onStart();
 		
-		Prefs.putBoolean2(this, "PREF_CUSTOM_ADS_OPEN", true);
+		Prefs.putBoolean(this, "PREF_CUSTOM_ADS_OPEN", true);
 	}
 	
 	@Override
 	protected void onStop() {
 		super.onStop();
 		
-		Prefs.putBoolean2(this, "PREF_CUSTOM_ADS_OPEN", false);
+		Prefs.putBoolean(this, "PREF_CUSTOM_ADS_OPEN", false);
 	}
 	
 	

@@ -49,7 +49,7 @@ public class RandomActivity extends AppCompatActivity
         if (actionBar != null)
             actionBar.setDisplayHomeAsUpEnabled(true);
 
-        premium = Prefs.getInt2(this, "PREF_PREMIUM", 0) == 1;
+        premium = Prefs.getInt(this, "PREF_PREMIUM", 0) == 1;
 
         // The same content source as the quote list of ListActivity.
         String language = AppUtils.getSavedLanguage(this);

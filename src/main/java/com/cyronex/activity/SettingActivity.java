@@ -27,7 +27,7 @@ public class SettingActivity extends AppCompatActivity
                 R.id.radioFrench : language.equals("es") ? R.id.radioSpanish : R.id.radioEnglish;
 
         ((RadioButton) findViewById(checkedId)).setChecked(true);
-        ((CheckBox) findViewById(R.id.cBNotification)).setChecked(Prefs.getBoolean2(this, "NOTIF_ENABLED", true));
+        ((CheckBox) findViewById(R.id.cBNotification)).setChecked(Prefs.getBoolean(this, "NOTIF_ENABLED", true));
     }
 
     /**
@@ -35,7 +35,7 @@ public class SettingActivity extends AppCompatActivity
      */
     public void chooseLanguage(View view)
     {
-        Prefs.putString2(this, "PREF_LANG", (String) view.getTag());
+        Prefs.putString(this, "PREF_LANG", (String) view.getTag());
 
         Intent intent = new Intent(this, ListActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -44,7 +44,7 @@ public class SettingActivity extends AppCompatActivity
 
     public void toggleNotification(View view)
     {
-        Prefs.putBoolean2(this, "NOTIF_ENABLED", ((CheckBox) view).isChecked());
+        Prefs.putBoolean(this, "NOTIF_ENABLED", ((CheckBox) view).isChecked());
     }
 
     @Override

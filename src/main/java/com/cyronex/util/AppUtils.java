@@ -70,7 +70,7 @@ public class AppUtils {
 
     public static String getSavedLanguage(Context ctx){
         // Falls back to the device language when no language has been saved.
-        return Prefs.getString2(ctx,"PREF_LANG",getDeviceLanguage());
+        return Prefs.getString(ctx,"PREF_LANG",getDeviceLanguage());
     }
 
     /**

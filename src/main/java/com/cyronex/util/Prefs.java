@@ -42,11 +42,11 @@ public class Prefs {
     /**
      * commit writes synchronously and blocks the caller until stored.
      */
-    public static void putInt2(Context context, String key, int value) {
+    public static void putInt(Context context, String key, int value) {
         getEditor(context).putInt(key, value).commit();
     }
 
-    public static void putString2(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         getEditor(context).putString(key, value).commit();
     }
 
@@ -57,11 +57,11 @@ public class Prefs {
         getEditor(context).putString(key, jsonArray.toString()).commit();
 	}
 
-    public static void putBoolean2(Context context, String key, boolean value) {
+    public static void putBoolean(Context context, String key, boolean value) {
         getEditor(context).putBoolean(key, value).commit();
     }
 
-    public static int getInt2(Context context, String key, int value) {
+    public static int getInt(Context context, String key, int value) {
         return getPrefs(context).getInt(key, value);
     }
 
@@ -71,11 +71,11 @@ public class Prefs {
     }
 
 
-    public static String getString2(Context context, String key, String value) {
+    public static String getString(Context context, String key, String value) {
         return getPrefs(context).getString(key, value);
     }
 
-    public static boolean getBoolean2(Context context, String key, boolean value) {
+    public static boolean getBoolean(Context context, String key, boolean value) {
         return getPrefs(context).getBoolean(key, value);
     }
 

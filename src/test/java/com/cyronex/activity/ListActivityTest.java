@@ -74,11 +74,11 @@ public class ListActivityTest extends AppCase {
         click(activity, "Accept");
         assertEquals(app.getString(R.string.checkbox_privacy2), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, screen1.getVisibility());
-        assertFalse(Prefs.getBoolean2(app, "PP_ACCEPTED", false));
+        assertFalse(Prefs.getBoolean(app, "PP_ACCEPTED", false));
 
         ((CheckBox) activity.findViewById(R.id.cBPrivacy)).setChecked(true);
         click(activity, "Accept");
-        assertTrue(Prefs.getBoolean2(app, "PP_ACCEPTED", false));
+        assertTrue(Prefs.getBoolean(app, "PP_ACCEPTED", false));
         assertEquals(View.GONE, screen1.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.screen2).getVisibility());
 
@@ -104,9 +104,9 @@ public class ListActivityTest extends AppCase {
         assertEquals(primary, ((ColorDrawable) row(activity, 4).getBackground()).getColor());
         assertEquals(0xFF000000, ((TextView) row(activity, 0).findViewById(R.id.title)).getCurrentTextColor());
 
-        Prefs.putString2(app, "PREF_LANG", "fr");
+        Prefs.putString(app, "PREF_LANG", "fr");
         assertEquals("Citations d'amour", ((Quote) list(launch().get()).getAdapter().getItem(0)).getText());
-        Prefs.putString2(app, "PREF_LANG", "es");
+        Prefs.putString(app, "PREF_LANG", "es");
         ListActivity spanish = launch().get();
         assertEquals("Citas de amor", ((Quote) list(spanish).getAdapter().getItem(0)).getText());
         assertEquals(QuoteRepository.getGreeting(-1), text(spanish, R.id.coachMessageText));
@@ -124,7 +124,7 @@ public class ListActivityTest extends AppCase {
 
     @Test
     public void quotesMaskFeaturedOnesAndToggleTheirButtons() {
-        Prefs.putString2(app, "PREF_LANG", "es");
+        Prefs.putString(app, "PREF_LANG", "es");
         ListActivity activity = home();
         tapMenu(activity, 0);
         assertTrue(list(activity).getAdapter() instanceof QuoteActionAdapter);
@@ -192,15 +192,15 @@ public class ListActivityTest extends AppCase {
         ImageView star = (ImageView) row.findViewById(R.id.iv_favorite);
         star.performClick();
         assertEquals(R.drawable.icon_star1_black, shadowOf(star.getDrawable()).getCreatedFromResId());
-        assertEquals(new JSONArray().put(quote).toString(), Prefs.getString2(app, "FAVORITE_MESSAGE_EN", null));
+        assertEquals(new JSONArray().put(quote).toString(), Prefs.getString(app, "FAVORITE_MESSAGE_EN", null));
         star.performClick();
         assertEquals(R.drawable.icon_star2_black, shadowOf(star.getDrawable()).getCreatedFromResId());
-        assertEquals("[]", Prefs.getString2(app, "FAVORITE_MESSAGE_EN", null));
+        assertEquals("[]", Prefs.getString(app, "FAVORITE_MESSAGE_EN", null));
     }
 
     @Test
     public void favouritesRowListsTheSavedLanguagesFavourites() {
-        Prefs.putString2(app, "PREF_LANG", "fr");
+        Prefs.putString(app, "PREF_LANG", "fr");
         Prefs.putJsonArray(app, "FAVORITE_MESSAGE_FR", new JSONArray().put("Je t'aime"));
         Prefs.putJsonArray(app, "FAVORITE_MESSAGE_EN", new JSONArray().put("I love you"));
         ListActivity activity = home();
@@ -212,7 +212,7 @@ public class ListActivityTest extends AppCase {
 
     @Test
     public void unreadableFavouritesListAsEmpty() {
-        Prefs.putString2(app, "FAVORITE_MESSAGE_EN", "not json");
+        Prefs.putString(app, "FAVORITE_MESSAGE_EN", "not json");
         ListActivity activity = home();
         tapMenu(activity, 1);
         assertEquals(0, list(activity).getAdapter().getCount());
@@ -240,7 +240,7 @@ public class ListActivityTest extends AppCase {
 
     @Test
     public void boundServicePostsTheOngoingNotificationUntilDestroyed() {
-        Prefs.putBoolean2(app, "PP_ACCEPTED", true);
+        Prefs.putBoolean(app, "PP_ACCEPTED", true);
         org.robolectric.android.controller.ActivityController<ListActivity> controller = launch();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification running = shadowOf(notifications).getNotification(1);
@@ -255,7 +255,7 @@ public class ListActivityTest extends AppCase {
 
     @Test
     public void premiumHasNoAds() {
-        Prefs.putInt2(app, "PREF_PREMIUM", 1);
+        Prefs.putInt(app, "PREF_PREMIUM", 1);
         ListActivity activity = home();
         assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
         tapMenu(activity, 0);
@@ -291,7 +291,7 @@ public class ListActivityTest extends AppCase {
         ListActivity activity = home();
         tapMenu(activity, 0);
         activity.onBackPressed();
-        Prefs.putBoolean2(app, "PREF_CUSTOM_ADS_OPEN", true);
+        Prefs.putBoolean(app, "PREF_CUSTOM_ADS_OPEN", true);
         tapMenu(activity, 0);
         activity.onBackPressed();
         assertNull(nextStarted());

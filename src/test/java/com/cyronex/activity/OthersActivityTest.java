@@ -75,9 +75,9 @@ public class OthersActivityTest extends AppCase {
         others.findViewById(R.id.app2Layout).performClick();
         assertEquals("com.app.seduction.social.network", nextStarted().getComponent().getPackageName());
 
-        assertTrue(Prefs.getBoolean2(app, "PREF_CUSTOM_ADS_OPEN", false));
+        assertTrue(Prefs.getBoolean(app, "PREF_CUSTOM_ADS_OPEN", false));
         controller.pause().stop();
-        assertFalse(Prefs.getBoolean2(app, "PREF_CUSTOM_ADS_OPEN", true));
+        assertFalse(Prefs.getBoolean(app, "PREF_CUSTOM_ADS_OPEN", true));
     }
 
     @Test
@@ -87,7 +87,7 @@ public class OthersActivityTest extends AppCase {
         assertTrue(latestAlert().startsWith("Error: Error purchasing"));
         others.findViewById(R.id.btnSubscribe).performClick();
         assertTrue(latestAlert().startsWith("Error: Error purchasing"));
-        assertEquals(0, Prefs.getInt2(app, "PREF_PREMIUM", 0));
+        assertEquals(0, Prefs.getInt(app, "PREF_PREMIUM", 0));
         assertEquals(View.VISIBLE, others.findViewById(R.id.btnBuy).getVisibility());
 
         shadowOf(others).clickMenuItem(android.R.id.home);
@@ -100,7 +100,7 @@ public class OthersActivityTest extends AppCase {
         d.answerPaidForTest(true);
         others.findViewById(R.id.btnBuy).performClick();
         assertEquals(app.getString(R.string.coach_premium_1), latestAlert());
-        assertEquals(1, Prefs.getInt2(app, "PREF_PREMIUM", 0));
+        assertEquals(1, Prefs.getInt(app, "PREF_PREMIUM", 0));
         assertEquals(View.VISIBLE, others.findViewById(R.id.tvPremiumActivated).getVisibility());
         assertEquals(View.GONE, others.findViewById(R.id.btnBuy).getVisibility());
 

@@ -77,7 +77,7 @@ public class RandomActivityTest extends AppCase {
 
     @Test
     public void showsARandomQuoteOfTheSavedLanguageAndAnotherOnASwipe() {
-        Prefs.putString2(app, "PREF_LANG", "fr");
+        Prefs.putString(app, "PREF_LANG", "fr");
         RandomActivity activity = open();
         Set<String> french = new HashSet<>();
         for (Quote quote : QuoteContent.getQuotesByCategory(0)) french.add(html(quote.getText()));
@@ -107,7 +107,7 @@ public class RandomActivityTest extends AppCase {
 
     @Test
     public void featuredQuotesAreMaskedUnlessPremium() {
-        Prefs.putString2(app, "PREF_LANG", "es");
+        Prefs.putString(app, "PREF_LANG", "es");
         Set<String> free = new HashSet<>(), featured = new HashSet<>(), masked = new HashSet<>();
         for (Quote quote : QuoteRepository.getQuotes(0)) {
             (quote.isFeatured() ? featured : free).add(html(quote.getText()));
@@ -115,7 +115,7 @@ public class RandomActivityTest extends AppCase {
         }
 
         assertTrue(swipesShowOnly(free, masked));
-        Prefs.putInt2(app, "PREF_PREMIUM", 1);
+        Prefs.putInt(app, "PREF_PREMIUM", 1);
         assertTrue(swipesShowOnly(free, featured));
     }
 

@@ -36,7 +36,7 @@ public class SettingActivityTest extends AppCase {
         assertTrue(((RadioButton) settings.findViewById(R.id.radioEnglish)).isChecked());
 
         click(settings, "Français");
-        assertEquals("fr", Prefs.getString2(app, "PREF_LANG", null));
+        assertEquals("fr", Prefs.getString(app, "PREF_LANG", null));
         Intent reopen = nextStarted();
         assertEquals(ListActivity.class.getName(), reopen.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, reopen.getFlags());
@@ -54,7 +54,7 @@ public class SettingActivityTest extends AppCase {
         CheckBox daily = (CheckBox) settings.findViewById(R.id.cBNotification);
         assertTrue(daily.isChecked());
         daily.performClick();
-        assertFalse(Prefs.getBoolean2(app, "NOTIF_ENABLED", true));
+        assertFalse(Prefs.getBoolean(app, "NOTIF_ENABLED", true));
 
         new AlarmReceiver().onReceive(app, new Intent().putExtra("myPackage", "com.cyronex"));
         assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2));
