@@ -37,9 +37,9 @@ public class KillNotificationsService extends Service {
      * Gives bound clients a direct reference to the service instance.
      */
     public class LocalBinder extends Binder {
-        public final Service service;
+        public final KillNotificationsService service;
 
-        public LocalBinder(Service service) {
+        public LocalBinder(KillNotificationsService service) {
             this.service = service;
         }
     }

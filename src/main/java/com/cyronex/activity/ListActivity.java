@@ -50,6 +50,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import io.presage.Presage;
 import io.presage.ads.PresageInterstitial;
 
+import org.json.JSONArray;
+
 import java.util.ArrayList;
 
 /**
@@ -58,7 +60,7 @@ import java.util.ArrayList;
  */
 public class ListActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener
 {
-    private java.lang.String language;
+    private String language;
     private DrawerLayout drawerLayout;
     private ListView listView;
     private boolean showingCategories;
@@ -86,7 +88,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
     private Long lastCustomAdTime;
     private InterstitialAd adInterstitial;
     private AdView bannerAd;
-    private PresageInterstitial interstitialAd;
+    private PresageInterstitial presageInterstitial;
     private PresageInterstitial.PresageInterstitialCallback interstitialCallback;
     private NotificationManager notificationManager;
     private ServiceConnection sconn;
@@ -193,7 +195,7 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
 			    "FAVORITE_MESSAGE_FR" : language.equals("es") ?
 				    "FAVORITE_MESSAGE_ES" : "FAVORITE_MESSAGE_EN";
 
-	    org.json.JSONArray favoriteMessages = Prefs.getJsonArray(this, prefKey);
+	    JSONArray favoriteMessages = Prefs.getJsonArray(this, prefKey);
 	    favorites = JsonListUtils.jsonToList(favoriteMessages);
     }
 
@@ -212,8 +214,8 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
     /**
      * Yes cancels notification id 1, the one posted in startNotifications, before finishing.
      */
-    android.content.DialogInterface.OnClickListener exitListener =
-        new android.content.DialogInterface.OnClickListener() {
+    DialogInterface.OnClickListener exitListener =
+        new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which)
@@ -368,14 +370,12 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
             public void onServiceConnected(ComponentName name, IBinder service)
             {
                 KillNotificationsService.LocalBinder binder = (KillNotificationsService.LocalBinder) service;
-                KillNotificationsService llservice = (KillNotificationsService) binder.service;
-                llservice.startService(new Intent(ListActivity.this, KillNotificationsService.class));
-
-                int version = Build.VERSION.SDK_INT;
+                KillNotificationsService killService = binder.service;
+                killService.startService(new Intent(ListActivity.this, KillNotificationsService.class));
 
                 // From API 26 a notification must belong to a channel, so the channel is created
                 // before notify.
-                if (version >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     String channelId = "LOVEQUOTES_PREF";
                     CharSequence channelName = channelId;
                     int importance = NotificationManager.IMPORTANCE_HIGH;
@@ -459,8 +459,8 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
                     }
                 };
 
-                interstitialAd = new PresageInterstitial(this);
-                interstitialAd.setPresageInterstitialCallback(interstitialCallback);
+                presageInterstitial = new PresageInterstitial(this);
+                presageInterstitial.setPresageInterstitialCallback(interstitialCallback);
             }
 
 	        // Create the interstitial.
@@ -504,8 +504,8 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
     private void showInterstitial()
     {
         if (this.showAds) {
-            if (presageEnabled && interstitialAd != null && interstitialAd.canShow())
-                interstitialAd.show();
+            if (presageEnabled && presageInterstitial != null && presageInterstitial.canShow())
+                presageInterstitial.show();
             else
                 showAdOrOthers();
         }
@@ -513,8 +513,8 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
 
     private void preloadInterstitial()
     {
-        if (this.showAds && presageEnabled && (interstitialAd != null))
-            interstitialAd.load(3);
+        if (this.showAds && presageEnabled && (presageInterstitial != null))
+            presageInterstitial.load(3);
     }
 
     public void openActivity(Class c)
@@ -604,7 +604,6 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        long startTime = System.currentTimeMillis();
 
         setContentView(R.layout.activity_list);
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
@@ -634,8 +633,6 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
         loadFavorites();
         startNotifications();
         AlarmScheduler.scheduleAlarm(this, 13);
-
-        long endTime = System.currentTimeMillis();
     }
 
     @Override
@@ -660,8 +657,6 @@ public class ListActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public boolean onOptionsItemSelected(MenuItem item)
     {
-        int id = item.getItemId();
-
         return super.onOptionsItemSelected(item);
     }
 
