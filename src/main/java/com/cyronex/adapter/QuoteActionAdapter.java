@@ -60,10 +60,10 @@ public class QuoteActionAdapter extends BaseAdapter {
             // The position comes from the row holder, which getView updates on every bind, so
             // recycled rows still map to the right item.
             Integer position = ((ButtonRowHolder) v.getTag()).position;
-            Quote t = items.get(position);
+            Quote quote = items.get(position);
             // Disabled rows ignore clicks entirely.
-            if (!t.isEnabled()) return;
-            if (!premiumUnlocked && t.isFeatured()) {
+            if (!quote.isEnabled()) return;
+            if (!premiumUnlocked && quote.isFeatured()) {
                 ((ListActivity) activity).openActivity(OthersActivity.class);
                 Toast.makeText(context, activity.getResources().getString(R.string.app_sms_premium), Toast.LENGTH_LONG).show();
                 return;
@@ -94,74 +94,70 @@ public class QuoteActionAdapter extends BaseAdapter {
      * Messenger, 4 share, 5 favorite.
      */
     private void dispatchClick(View v, Integer position) {
-        Quote t = items.get(position);
+        Quote quote = items.get(position);
         switch (v.getId()) {
             case R.id.iv_copy:
-                handleAction(0, t, v);
+                handleAction(0, quote, v);
                 break;
             case R.id.iv_sms:
-                handleAction(1, t, v);
+                handleAction(1, quote, v);
                 break;
             case R.id.iv_whatsapp:
-                handleAction(2, t, v);
+                handleAction(2, quote, v);
                 break;
             case R.id.iv_messenger:
-                handleAction(3, t, v);
+                handleAction(3, quote, v);
                 break;
             case R.id.iv_share:
-                handleAction(4, t, v);
+                handleAction(4, quote, v);
                 break;
             // A click on the row itself toggles the button row.
             case R.id.row_sms4:
                 setButtonsVisible(v, false);
                 break;
             case R.id.iv_favorite:
-                handleAction(5, t, v);
+                handleAction(5, quote, v);
                 break;
         }
     }
 
-    private void handleAction(int action, Quote t, View v) {
-        Toast toast;
+    private void handleAction(int action, Quote quote, View v) {
         switch (action) {
             case 1:
                 try {
                     // NEW_TASK is needed because context need not be an Activity; if nothing
                     // handles the intent, the user sees a toast.
-                    Intent sendIntent = new Intent("android.intent.action.VIEW");
+                    Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                     sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     sendIntent.setType("vnd.android-dir/mms-sms");
-                    sendIntent.putExtra("sms_body", t.getText());
+                    sendIntent.putExtra("sms_body", quote.getText());
                     context.startActivity(sendIntent);
-                } catch (Exception localException3) {
-                    toast = Toast.makeText(context, "App not Installed", Toast.LENGTH_SHORT);
-                    toast.show();
+                } catch (Exception e) {
+                    Toast.makeText(context, "App not Installed", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 4:
-                String subject = "";
-                AppUtils.sendEmail(activity, "", t.getText(), subject, 1, true);
+                AppUtils.sendEmail(activity, "", quote.getText(), "", 1, true);
                 break;
             case 2:
             case 3:
-                shareQuote(action, t);
+                shareQuote(action, quote);
                 break;
             case 0:
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("label", t.getText());
+                ClipData clip = ClipData.newPlainText("label", quote.getText());
                 clipboard.setPrimaryClip(clip);
-                toast = Toast.makeText(context, "COPIED", Toast.LENGTH_LONG);
-                toast.show();
+                Toast.makeText(context, "COPIED", Toast.LENGTH_LONG).show();
                 break;
             case 5:
                 // Toggles the favorite and changes the star icon in the same step, then stores the
                 // whole list under a key chosen by language, with English as the fallback.
-                if (JsonListUtils.containsString(((ListActivity)activity).favorites, t.getText())) {
+                if (JsonListUtils.containsString(((ListActivity)activity).favorites, quote.getText())) {
                     ((ImageView) v).setImageResource(R.drawable.icon_star2_black);
-                    ((ListActivity)activity).favorites.remove(t.getText());
+                    ((ListActivity)activity).favorites.remove(quote.getText());
                 } else {
                     ((ImageView) v).setImageResource(R.drawable.icon_star1_black);
-                    ((ListActivity)activity).favorites.add(t.getText());
+                    ((ListActivity)activity).favorites.add(quote.getText());
                 }
                 String pref = "FAVORITE_MESSAGE_EN";
                 if (AppUtils.getSavedLanguage(activity).equals("fr")) pref = "FAVORITE_MESSAGE_FR";
@@ -181,28 +177,28 @@ public class QuoteActionAdapter extends BaseAdapter {
      * Options 2 and 3 check that the target app is installed first; getPackageInfo throws when it
      * is missing, and that lands in the toast. Any other option opens the general share chooser.
      */
-    public void shareQuote(int option, Quote t) {
+    public void shareQuote(int option, Quote quote) {
         PackageManager packageManager = context.getPackageManager();
         try {
             String packageName = "";
             Intent intent = new Intent();
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", t.getText());
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, quote.getText());
             intent.setType("text/plain");
             if (option == 2) {
                 packageName = "com.whatsapp";
-                packageManager.getPackageInfo(packageName, 128);
+                packageManager.getPackageInfo(packageName, PackageManager.GET_META_DATA);
                 intent.setPackage(packageName);
             }
             if (option == 3) {
                 packageName = "com.facebook.orca";
-                packageManager.getPackageInfo(packageName, 128);
+                packageManager.getPackageInfo(packageName, PackageManager.GET_META_DATA);
                 intent.setPackage(packageName);
             }
 
             context.startActivity(intent);
-        } catch (Exception localException2) {
+        } catch (Exception e) {
             Toast.makeText(context, "App not Installed", Toast.LENGTH_SHORT).show();
         }
     }
