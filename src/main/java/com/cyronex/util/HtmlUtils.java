@@ -87,7 +87,7 @@ public class HtmlUtils {
 
         // The typewriter animation only runs when the view does not already show this text, either
         // rendered or raw.
-        if (animated && view instanceof TypewriterTextView && !view.getText().toString().equals(stringBuilder.toString()) && !view.getText().toString().equals(text.toString())) {
+        if (animated && view instanceof TypewriterTextView && !view.getText().toString().equals(stringBuilder.toString()) && !view.getText().toString().equals(text)) {
             view.setTextSize( size);
             // The movement method makes the ClickableSpans react to taps.
             view.setMovementMethod(LinkMovementMethod.getInstance());

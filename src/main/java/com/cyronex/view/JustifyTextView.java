@@ -35,8 +35,7 @@ public class JustifyTextView extends TypewriterTextView {
 			|| lineNumber == layout.getLineCount() - 1) {
 			return false;
 		} else {
-			boolean res = textLine.charAt(textLine.length() - 1) != '\n';
-			return res;
+			return textLine.charAt(textLine.length() - 1) != '\n';
 		}
 	}
 
@@ -93,7 +92,7 @@ public class JustifyTextView extends TypewriterTextView {
 
 			textLine = textLine.substring(2);
 		}
-		gapWidth = ((float) viewWidth - textWidth) / ((float) textLine.length() - 1);
+		gapWidth = (viewWidth - textWidth) / (textLine.length() - 1);
 
 		for (int i = 0; i < textLine.length(); i++) {
 			String currentChar = String.valueOf(textLine.charAt(i));
@@ -111,8 +110,7 @@ public class JustifyTextView extends TypewriterTextView {
 	 * @return true if the line starts with an indent. false otherwise
 	 */
 	private boolean hasIndent(int lineStart, String textLine) {
-		boolean res = textLine.length() > 3 && textLine.charAt(0) == ' ' && textLine.charAt(1) == ' ';
-		return res;
+		return textLine.length() > 3 && textLine.charAt(0) == ' ' && textLine.charAt(1) == ' ';
 
 	}
 }

@@ -33,7 +33,7 @@ public class RateDialogFragment extends DialogFragment implements View.OnClickLi
         this.resources = getResources();
         // getArguments must be non-null. A missing "rate" key gives 0, which matches no case, so
         // the layout defaults stay and action stays 0.
-        Integer rate = getArguments().getInt("rate");
+        int rate = getArguments().getInt("rate");
         this.rootView = inflater.inflate(R.layout.dialog_opinion, container);
         this.applyRate(rate);
         // Keeps the soft keyboard closed when the dialog opens, even though rates 1 to 4 show an
@@ -48,7 +48,7 @@ public class RateDialogFragment extends DialogFragment implements View.OnClickLi
      * image, relabels the button and sets action to 1, so a click opens the app listing instead of
      * sending mail.
      */
-    private void applyRate(Integer rate) {
+    private void applyRate(int rate) {
         /* target views */
         TextView tvOpinionTitle = (TextView) this.rootView.findViewById(R.id.opinionTitle);
         TextView tvOpinionText = (TextView) this.rootView.findViewById(R.id.opinionText);
@@ -131,21 +131,12 @@ public class RateDialogFragment extends DialogFragment implements View.OnClickLi
         // An empty message only shows a long toast and leaves the dialog open. The dialog is
         // dismissed only after a non-empty message is handed to sendEmail.
         if(message.isEmpty()){
-            String messageFeedback = this.resources.getString(R.string.message_mandatory);
-            Integer durationFeedback = Toast.LENGTH_LONG;
-
-            String text = messageFeedback;
-            int duration = durationFeedback;
-
-            Toast toast = Toast.makeText(this.getActivity(), text, duration);
-            toast.show();
+            Toast.makeText(this.getActivity(), this.resources.getString(R.string.message_mandatory), Toast.LENGTH_LONG).show();
         }else{
             String deviceInfo = AppUtils.getDeviceInfo(this.getActivity());
             // Device info is appended directly after the message, with no separator added here.
             String body = message + deviceInfo;
-            String from = "feedback@contact.example";
-
-            AppUtils.sendEmail(this.getActivity(),"OPINION: APP-FEEDBACK",body,from, 2, false);
+            AppUtils.sendEmail(this.getActivity(),"OPINION: APP-FEEDBACK",body,"feedback@contact.example", 2, false);
 
             Log.e("DEV", "sendMessage " + body);
 

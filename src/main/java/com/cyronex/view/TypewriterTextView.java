@@ -50,8 +50,8 @@ public class TypewriterTextView extends AppCompatTextView {
     /**
      * Milliseconds between characters. It applies from the next scheduled step.
      */
-    public void setCharacterDelay(long manymillis) {
-        characterDelay = manymillis;
+    public void setCharacterDelay(long millis) {
+        characterDelay = millis;
     }
 
 }
