@@ -10,10 +10,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -64,7 +62,7 @@ public class OthersActivity extends AppCompatActivity implements View.OnClickLis
 		messageImage.setOnClickListener(this);
 		
 		// display message
-		HtmlUtils.setHtmlText(this, messageText, getResources().getString(R.string.coach_others_1), Integer.valueOf(12), true);
+		HtmlUtils.setHtmlText(this, messageText, getResources().getString(R.string.coach_others_1), 12, true);
 
 		messageText.setTypeface(typeface);
 
@@ -379,21 +377,21 @@ public class OthersActivity extends AppCompatActivity implements View.OnClickLis
 	public void refreshUi() {
 		
 		if (inventoryLoaded && screenEnabled) {
-			((ScrollView) findViewById(R.id.scrollView1)).setVisibility(View.VISIBLE);
+			findViewById(R.id.scrollView1).setVisibility(View.VISIBLE);
 		}
 		else {
-			((ScrollView) findViewById(R.id.scrollView1)).setVisibility(View.GONE);
+			findViewById(R.id.scrollView1).setVisibility(View.GONE);
 		}
 		
 		if (premiumActive || infiniteGasActive) {
-			((TextView) findViewById(R.id.tvPremiumActivated)).setVisibility(View.VISIBLE);
-			((Button) findViewById(R.id.btnSubscribe)).setVisibility(View.GONE);
-			((Button) findViewById(R.id.btnBuy)).setVisibility(View.GONE);
+			findViewById(R.id.tvPremiumActivated).setVisibility(View.VISIBLE);
+			findViewById(R.id.btnSubscribe).setVisibility(View.GONE);
+			findViewById(R.id.btnBuy).setVisibility(View.GONE);
 		}
 		else {
-			((TextView) findViewById(R.id.tvPremiumActivated)).setVisibility(View.GONE);
-			((Button) findViewById(R.id.btnSubscribe)).setVisibility(View.VISIBLE);
-			((Button) findViewById(R.id.btnBuy)).setVisibility(View.VISIBLE);
+			findViewById(R.id.tvPremiumActivated).setVisibility(View.GONE);
+			findViewById(R.id.btnSubscribe).setVisibility(View.VISIBLE);
+			findViewById(R.id.btnBuy).setVisibility(View.VISIBLE);
 		}
 		
 		

@@ -10,11 +10,11 @@ public class QuoteCatalog {
      * to the base word. 0 replaces the base word entirely with the longer introduction. Every
      * other value, including positive numbers, returns the plain "Welcome".
      */
-    public static String getWelcomeMessage(int plan) {
+    public static String getWelcomeMessage(int position) {
         String msg = "Welcome";
-        if (plan == -1) {
+        if (position == -1) {
             msg += " on the application!";
-        } else if (plan == 0) {
+        } else if (position == 0) {
             msg = "Extraordinary poets have written texts on love that have now become famous quotations.";
         }
         return msg;

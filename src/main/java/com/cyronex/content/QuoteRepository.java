@@ -9,12 +9,12 @@ public class QuoteRepository {
     /**
      * -1 and 0 pick special texts; any other value falls back to the default greeting.
      */
-    public static String getGreeting(int i) {
+    public static String getGreeting(int position) {
         String welcome = "Bienvenidos";
-        if (i == -1) {
+        if (position == -1) {
             welcome = "Bienvenido a la aplicación" ;
         }
-        else if (i == 0) {
+        else if (position == 0) {
             welcome = "Los poetas extraordinarios han escrito textos sobre el amor que ahora se han convertido en citas famosas.";
         }
         return welcome;
