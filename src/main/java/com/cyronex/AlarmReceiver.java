@@ -28,7 +28,7 @@ import java.util.Date;
  */
 public class AlarmReceiver extends BroadcastReceiver {
 
-    private NotificationManager nm;
+    private NotificationManager notificationManager;
     /**
      * Day-granular pattern, so two instants on the same calendar day give equal strings and the
      * once-a-day check compares days, not times.
@@ -64,7 +64,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // When no date is stored yet, the default is yesterday, so the first run differs from
         // today and the notification goes out.
         String lastNotifDate = Prefs.getString(context, "PREF_DATE_NOTIF", yesterday);
-        Boolean enabled = Prefs.getBoolean(context, "NOTIF_ENABLED", true);
+        boolean enabled = Prefs.getBoolean(context, "NOTIF_ENABLED", true);
         String pack = intent.getStringExtra("myPackage");
         String contextPackage = context.getApplicationContext().getPackageName();
 
@@ -73,14 +73,14 @@ public class AlarmReceiver extends BroadcastReceiver {
             // The date is saved before the notification is built, so a failure further down still
             // counts today as done.
             Prefs.putString(context, "PREF_DATE_NOTIF", today);
-            nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // Notification channels exist only from Android O onward; creating the same id again
             // leaves the existing channel in place.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String name = "LOVEQUOTES_PREF";
                 String id = "LOVEQUOTES_PREF";
                 NotificationChannel mChannel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
-                nm.createNotificationChannel(mChannel);
+                notificationManager.createNotificationChannel(mChannel);
             }
 
             Intent nextIntent = new Intent(context, RandomActivity.class);
@@ -116,7 +116,6 @@ public class AlarmReceiver extends BroadcastReceiver {
                     .setLights(Color.RED, 3000, 3000)
                     .setContentIntent(pi);
 
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // Id 2 is fixed, so a new day's notification replaces any earlier one still showing.
             notificationManager.notify(2, notification.build());
         }

@@ -99,7 +99,7 @@ public class AppUtils {
     /**
      * The parameters are not used; the intent always opens a fixed sharer link.
      */
-    public static void shareOnFacebook(Context context, int erroResId,
+    public static void shareOnFacebook(Context context, int errorResId,
                                        String title, String message) {
 
         final Intent intent = new Intent(Intent.ACTION_VIEW,
@@ -149,18 +149,18 @@ public class AppUtils {
 
         try {
             final Intent emailIntent = new Intent(
-                    android.content.Intent.ACTION_SEND);
+                    Intent.ACTION_SEND);
             // Any emailFormat other than 1 or 2 leaves the intent without a MIME type.
             if (emailFormat== 1) {
                 emailIntent.setType("text/plain");
             } else if (emailFormat == 2) {
                 emailIntent.setType("message/rfc822");
             }
-            emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
+            emailIntent.putExtra(Intent.EXTRA_EMAIL,
                     new String[] { emailTo });
-            emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
 
-            emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, message);
+            emailIntent.putExtra(Intent.EXTRA_TEXT, message);
 
             if (!useDefault) {
 
