@@ -8,9 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.text.LineBreaker;
 import android.os.SystemClock;
+import android.text.StaticLayout;
 import android.view.MotionEvent;
 import android.view.View;
-import android.text.StaticLayout;
 import android.widget.TextView;
 
 import com.cyronex.AlarmReceiver;
